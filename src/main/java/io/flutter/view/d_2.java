@@ -1,0 +1,5 @@
+package io.flutter.view;
+
+/** Flutter's native view. */
+public class d_2 {
+}
