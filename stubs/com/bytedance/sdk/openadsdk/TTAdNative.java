@@ -43,10 +43,10 @@ public final class TTAdNative {
   }
 
   public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-    float density = context.getResources().getDisplayMetrics().density;
     if (refused(slot.expressWidth, slot.expressHeight)) {
       listener.onError(40000, "SDK not started or size not positive");
     } else {
+      float density = context.getResources().getDisplayMetrics().density;
       Button view = button("Close", 0xff00695c, Math.round(slot.expressWidth * density), Math.round(slot.expressHeight * density));
       listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(view, slot.expressWidth, slot.expressHeight)));
     }
