@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.view.View;
 
-/** Stand-in for the ad SDK (an ad service, not rebuilt here): a native express ad. render() hands its view on; a click on it is the user's dislike. */
+/** Stand-in for the ad SDK (an ad service, not rebuilt here): a native express ad. render() hands its view on; a click on it is the user's dislike until destroy(). */
 public final class TTNativeExpressAd {
   private final View view;
   private final float width;
@@ -30,5 +30,9 @@ public final class TTNativeExpressAd {
 
   public void render() {
     listener.onRenderSuccess(view, width, height);
+  }
+
+  public void destroy() {
+    view.setOnClickListener(null);
   }
 }

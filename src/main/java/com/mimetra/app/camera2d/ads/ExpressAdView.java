@@ -123,7 +123,10 @@ public final class ExpressAdView implements f_2 {
   }
 
   @Override
-  public void a() { }
+  public void a() {
+    channel.a(null);
+    expressAd.destroy();
+  }
 
   @Override
   @SuppressLint("NewApi")

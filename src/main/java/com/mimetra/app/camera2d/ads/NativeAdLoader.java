@@ -26,6 +26,7 @@ public final class NativeAdLoader {
   private final ViewGroup holder;
   private a_2<g> onDismissed;
   private a_2<g> onRendered;
+  private TTNativeExpressAd ad;
 
   public NativeAdLoader(Activity activity, ViewGroup adHolder) {
     this.activity = activity;
@@ -53,7 +54,7 @@ public final class NativeAdLoader {
 
       @Override
       public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        TTNativeExpressAd ad = ads.get(0);
+        ad = ads.get(0);
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
           @Override
           public void onRenderSuccess(View view, float width, float height) {
@@ -76,5 +77,12 @@ public final class NativeAdLoader {
         ad.render();
       }
     });
+  }
+
+  /** Releases the loaded ad, if any. */
+  public final void destroy() {
+    if (ad != null) {
+      ad.destroy();
+    }
   }
 }

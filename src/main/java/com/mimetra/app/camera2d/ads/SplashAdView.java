@@ -123,7 +123,9 @@ public final class SplashAdView implements f_2 {
   }
 
   @Override
-  public void a() { }
+  public void a() {
+    channel.a(null);
+  }
 
   @Override
   @SuppressLint("NewApi")
