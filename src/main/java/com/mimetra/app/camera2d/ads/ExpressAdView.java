@@ -68,7 +68,7 @@ public final class ExpressAdView implements f_2 {
         return e.g.a;
       }
       public final void notifyDislike() {
-        ExpressAdView.getChannel(ExpressAdView.this).a("onDislike", (Object) null);
+        ExpressAdView.getChannel(ExpressAdView.this).a("onDislike", null);
       }
     }
     // A dismissal reaches Dart as "onDislike" with null arguments.
@@ -86,7 +86,7 @@ public final class ExpressAdView implements f_2 {
       }
 
       public final void notifyAdLoaded() {
-        ExpressAdView.getChannel(ExpressAdView.this).a("onAdLoaded", (Object) null);
+        ExpressAdView.getChannel(ExpressAdView.this).a("onAdLoaded", null);
       }
     }
     // Rendering, not loading, is what Dart sees as "onAdLoaded".

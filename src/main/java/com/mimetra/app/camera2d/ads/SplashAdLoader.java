@@ -50,7 +50,7 @@ public final class SplashAdLoader {
 
     // 5000 is the timeout handed to the SDK; when it elapses, onTimeout fires instead of
     // onSplashAdLoad.
-    this.adNative.loadSplashAd(adSlot, (TTAdNative.SplashAdListener)(new TTAdNative.SplashAdListener() {
+    this.adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
       @Override
       public void onError(int code, String message) {
         Log.d("ads", "加载广告错误:" + code + " - " + message);
@@ -108,7 +108,7 @@ public final class SplashAdLoader {
           g result = callback.a();
         }
       }
-    }), 5000);
+    }, 5000);
     return true;
   }
 

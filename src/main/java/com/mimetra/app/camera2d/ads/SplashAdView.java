@@ -66,7 +66,7 @@ public final class SplashAdView implements f_2 {
         return e.g.a;
       }
       public final void notifySkip() {
-        SplashAdView.getChannel(SplashAdView.this).a("onSkip", (Object) null);
+        SplashAdView.getChannel(SplashAdView.this).a("onSkip", null);
       }
     }
     // The loader sends load errors, timeouts, skips and countdown ends all to this callback, so
@@ -85,7 +85,7 @@ public final class SplashAdView implements f_2 {
       }
 
       public final void notifyAdLoaded() {
-        SplashAdView.getChannel(SplashAdView.this).a("onAdLoaded", (Object) null);
+        SplashAdView.getChannel(SplashAdView.this).a("onAdLoaded", null);
       }
     }
     // "onAdLoaded" is sent after the splash view has been placed in the container.
