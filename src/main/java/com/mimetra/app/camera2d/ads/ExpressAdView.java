@@ -48,8 +48,7 @@ public final class ExpressAdView implements f_2 {
       }
     }
 
-    ExpressMethodRef methodRef = new ExpressMethodRef(this);
-    this.channel.a(new ExpressHandlerAdapter(methodRef));
+    this.channel.a(new ExpressHandlerAdapter(new ExpressMethodRef(this)));
 
     // Layout params use the pixel sizes, while loadAd below is given getWidth/getHeight instead.
     this.container.setLayoutParams(

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -28,9 +27,8 @@ public final class SplashAdLoader {
   public SplashAdLoader(Activity activity, ViewGroup adHolder) {
     this.activity = activity;
     this.holder = adHolder;
-    TTAdManager adManager = TTAdSdk.getAdManager();
     // One native loader is created per instance, tied to the given activity.
-    this.adNative = adManager.createAdNative(this.activity);
+    this.adNative = TTAdSdk.getAdManager().createAdNative(this.activity);
   }
 
   public final a_2<g> getLoadedCallback() {
@@ -56,7 +54,7 @@ public final class SplashAdLoader {
         Log.d("ads", "加载广告错误:" + code + " - " + message);
         a_2<g> callback = SplashAdLoader.this.getErrorCallback();
         if(callback != null){
-          g result = callback.a();
+          callback.a();
         }
       }
 
@@ -69,7 +67,7 @@ public final class SplashAdLoader {
         // The loaded callback runs only once the view is attached.
         a_2<g> callback = SplashAdLoader.this.getLoadedCallback();
         if(callback != null){
-          g result = callback.a();
+          callback.a();
         }
         // Skip and countdown end are handled like an error: both signal that the splash is
         // finished.
@@ -86,7 +84,7 @@ public final class SplashAdLoader {
           public void onAdSkip() {
             a_2<g> callback = SplashAdLoader.this.getErrorCallback();
             if(callback != null){
-              g result = callback.a();
+              callback.a();
             }
           }
 
@@ -94,7 +92,7 @@ public final class SplashAdLoader {
           public void onAdTimeOver() {
             a_2<g> callback = SplashAdLoader.this.getErrorCallback();
             if(callback != null){
-              g result = callback.a();
+              callback.a();
             }
           }
         });
@@ -105,7 +103,7 @@ public final class SplashAdLoader {
         Log.d("ads", "加载广告超时");
         a_2<g> callback = SplashAdLoader.this.getErrorCallback();
         if(callback != null){
-          g result = callback.a();
+          callback.a();
         }
       }
     }, 5000);

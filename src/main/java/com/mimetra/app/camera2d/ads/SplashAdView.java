@@ -47,8 +47,7 @@ public final class SplashAdView implements f_2 {
       }
     }
 
-    SplashMethodRef methodRef = new SplashMethodRef(this);
-    this.channel.a(new SplashHandlerAdapter(methodRef));
+    this.channel.a(new SplashHandlerAdapter(new SplashMethodRef(this)));
 
     this.container.setLayoutParams(
             new FrameLayout.LayoutParams(args.getWidthPx(), args.getHeightPx()));
